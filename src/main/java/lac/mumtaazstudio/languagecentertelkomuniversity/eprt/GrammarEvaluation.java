@@ -1,0 +1,18 @@
+package lac.mumtaazstudio.languagecentertelkomuniversity.eprt;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import lac.mumtaazstudio.languagecentertelkomuniversity.R;
+
+/**
+ * Shows only the grammar evaluation layout. It has no state or listeners.
+ */
+public class GrammarEvaluation extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_grammar_evaluation);
+    }
+}
