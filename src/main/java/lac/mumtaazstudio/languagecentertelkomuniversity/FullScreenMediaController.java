@@ -9,11 +9,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.MediaController;
 
-import lac.mumtaazstudio.languagecentertelkomuniversity.ecctfragments.UnitsFragment;
-
 /**
- * Media controller with an extra icon. Tapping it starts an intent for UnitsFragment with the
- * "fullScreenId" extra flipped.
+ * Media controller with an extra icon. Tapping it opens EcctPreparation, the screen that holds
+ * UnitsFragment, with the "fullScreenId" extra flipped.
  */
 public class FullScreenMediaController extends MediaController {
     private ImageView fullScreen;
@@ -46,7 +44,7 @@ public class FullScreenMediaController extends MediaController {
         fullScreen.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getContext(), UnitsFragment.class);
+                Intent intent = new Intent(getContext(), EcctPreparation.class);
                 // Toggle rule: "y" becomes "", and anything else becomes "y".
                 if("y".equals(isFullScreen)) {
                     intent.putExtra("fullScreenId", "");

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import lac.mumtaazstudio.languagecentertelkomuniversity.R;
 import lac.mumtaazstudio.languagecentertelkomuniversity.ecctfragments.ItemClickListener;
-import lac.mumtaazstudio.languagecentertelkomuniversity.ecctfragments.UnitsFragment;
+import lac.mumtaazstudio.languagecentertelkomuniversity.EcctPreparation;
 import lac.mumtaazstudio.languagecentertelkomuniversity.ecctfragments.UnitsHolder;
 
 /**
@@ -47,7 +47,7 @@ public class UnitsAdapter extends RecyclerView.Adapter<UnitsHolder> {
             public void onItemClick(View view, int clickedPosition) {
                 // Uses the position captured when this holder was bound. The clickedPosition
                 // passed in by the holder is ignored.
-                Intent intent = new Intent(context, UnitsFragment.class);
+                Intent intent = new Intent(context, EcctPreparation.class);
                 intent.putExtra("Name", judul[position]);
                 // Uri is Parcelable, so it can travel as an intent extra.
                 intent.putExtra("Video", uri);

@@ -10,7 +10,7 @@ import android.widget.VideoView;
 
 import lac.mumtaazstudio.languagecentertelkomuniversity.FullScreenMediaController;
 import lac.mumtaazstudio.languagecentertelkomuniversity.R;
-import lac.mumtaazstudio.languagecentertelkomuniversity.ecctfragments.UnitsFragment;
+import lac.mumtaazstudio.languagecentertelkomuniversity.EcctPreparation;
 
 /**
  * Plays one unit video, with the status bar hidden when the launcher asks for it.
@@ -49,7 +49,7 @@ public class UnitVideoB extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        Intent intent = new Intent(this, UnitsFragment.class);
+        Intent intent = new Intent(this, EcctPreparation.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
