@@ -79,7 +79,7 @@ View.OnClickListener {
         timerLeft = (TextView) findViewById(R.id.tv_timeleft_grammar_num);
         final RelativeLayout rl = (RelativeLayout) findViewById(R.id.rel_timeleft_grammar);
         // 300000 ms with 1000 ms ticks is a five-minute limit, updated once a second.
-        new CountDownTimer(300000, 1000) {
+        countDownTimer = new CountDownTimer(300000, 1000) {
 
             final Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
             public void onTick(long millisUntilFinished) {
@@ -104,6 +104,7 @@ View.OnClickListener {
                 timerLeft.setText("Time is up!");
 
                 Intent intent = new Intent(EprtPracticeGrammar.this, GrammarScore.class);
+                intent.putExtra("score", score);
                 startActivity(intent);
                 vibrator.cancel();
             }
@@ -141,6 +142,7 @@ View.OnClickListener {
             snackbar.getView().setBackgroundColor(ContextCompat.getColor(EprtPracticeGrammar.this, R.color.biru));
             snackbar.show();
 
+            countDownTimer.cancel();
             Intent intent = new Intent(EprtPracticeGrammar.this, GrammarScore.class);
             intent.putExtra("score", score);
             startActivity(intent);
@@ -203,5 +205,14 @@ View.OnClickListener {
                 .setNegativeButton("No", null)
                 .show();
 
+    }
+
+    /**
+     * Leaving the practice stops its countdown, so no score screen opens later.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        countDownTimer.cancel();
     }
 }

@@ -212,4 +212,16 @@ public class EprtPracticeListening extends AppCompatActivity implements
                 .show();
 
     }
+
+    /**
+     * Closing the practice stops and frees the audio. The seek bar updater then finds no player.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mp != null) {
+            mp.release();
+            mp = null;
+        }
+    }
 }

@@ -74,7 +74,7 @@ public class EprtPracticeReading extends AppCompatActivity implements
         timerLeft = (TextView)findViewById(R.id.tv_timeleft_reading_num);
         final RelativeLayout rl = (RelativeLayout)findViewById(R.id.rel_timeleft_reading);
         // 120000 ms with 1000 ms ticks counts down two minutes, updated once a second.
-        new android.os.CountDownTimer(120000, 1000) {
+        countDownTimer = new android.os.CountDownTimer(120000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 // At 65000 ms, toMinutes is 1 and toSeconds is 65, so 65 - 60 = 5 and the text
@@ -101,7 +101,7 @@ public class EprtPracticeReading extends AppCompatActivity implements
 
             public void onFinish() {
                 timerLeft.setText("Time is up!");
-                startActivity(new Intent(EprtPracticeReading.this, ReadingScore.class));
+                startActivity(new Intent(EprtPracticeReading.this, ReadingScore.class).putExtra("score", score));
 
 
 
@@ -137,6 +137,7 @@ public class EprtPracticeReading extends AppCompatActivity implements
             snackbar.getView().setBackgroundColor(ContextCompat.getColor(EprtPracticeReading.this, R.color.biru));
             snackbar.show();
 
+            countDownTimer.cancel();
             Intent intent = new Intent(EprtPracticeReading.this, ReadingScore.class);
             intent.putExtra("score", score);
             startActivity(intent);
@@ -199,5 +200,14 @@ public class EprtPracticeReading extends AppCompatActivity implements
                 .setNegativeButton("No", null)
                 .show();
 
+    }
+
+    /**
+     * Leaving the practice stops its countdown, so no score screen opens later.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        countDownTimer.cancel();
     }
 }

@@ -27,12 +27,19 @@ public class GrammarScore extends AppCompatActivity {
 
         yourScore = (TextView)findViewById(R.id.tv_yourscore);
         btnSkip = (Button)findViewById(R.id.btn_grammar_skip);
+        btnEvaluation = (Button)findViewById(R.id.btn_grammar_evaluation);
         btnClose = (ImageButton)findViewById(R.id.btn_closeScore_grammar);
 
         // A missing "score" extra gives 0.
         int score = getIntent().getIntExtra("score", 0);
         yourScore.setText("" + score);
 
+        btnEvaluation.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(GrammarScore.this, GrammarEvaluation.class));
+            }
+        });
         btnSkip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

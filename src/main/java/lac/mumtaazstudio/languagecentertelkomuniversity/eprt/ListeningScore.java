@@ -27,6 +27,7 @@ public class ListeningScore extends AppCompatActivity {
         setContentView(R.layout.activity_listening_score);
         yourScore=(TextView)findViewById(R.id.tv_yourscore);
         btnSkip=(Button)findViewById(R.id.btn_listening_skip);
+        btnEvaluation=(Button)findViewById(R.id.btn_listening_evaluation);
         btnClose=(ImageButton) findViewById(R.id.btn_closeScore_listening);
 
         Intent nilai=getIntent();
@@ -38,6 +39,12 @@ public class ListeningScore extends AppCompatActivity {
         // string resource id.
         yourScore.setText(""+score);
 
+        btnEvaluation.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(ListeningScore.this, ListeningEvaluation.class));
+            }
+        });
         btnSkip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

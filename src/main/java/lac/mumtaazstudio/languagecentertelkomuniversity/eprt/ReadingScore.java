@@ -27,6 +27,7 @@ public class ReadingScore extends AppCompatActivity {
         setContentView(R.layout.activity_reading_score);
         yourScore=(TextView)findViewById(R.id.tv_yourscore);
         btnSkip=(Button)findViewById(R.id.btn_listening_skip);
+        btnEvaluation=(Button)findViewById(R.id.btn_reading_evaluation);
         btnClose=(ImageButton) findViewById(R.id.btn_closeScore_reading);
 
         Intent nilai=getIntent();
@@ -37,6 +38,12 @@ public class ReadingScore extends AppCompatActivity {
         // a string resource id.
         yourScore.setText(""+score);
 
+        btnEvaluation.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(ReadingScore.this, ReadingEvaluation.class));
+            }
+        });
         btnSkip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

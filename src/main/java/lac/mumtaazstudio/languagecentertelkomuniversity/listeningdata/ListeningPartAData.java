@@ -68,7 +68,7 @@ public class ListeningPartAData {
             "(A). The algebra class is very hard.",
             "(A). She will not let the man use her computer.",
             "(A). There is no document to be printed.",
-            "(A). Someone answered the phone. ",
+            "(A). Someone answered the phone.",
             "(A). The people loved the performance.",
             "(A). The ticket is so expensive.",
             "(A). It is so hot.",
