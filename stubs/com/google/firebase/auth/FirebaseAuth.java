@@ -20,19 +20,19 @@ public class FirebaseAuth {
         return instance;
     }
 
-    public synchronized Task<AuthResult> createUserWithEmailAndPassword(String email, String password) {
+    public Task<AuthResult> createUserWithEmailAndPassword(String email, String password) {
         passwords.put(email, password);
         return Tasks.forResult(signedIn);
     }
 
-    public synchronized Task<AuthResult> signInWithEmailAndPassword(String email, String password) {
+    public Task<AuthResult> signInWithEmailAndPassword(String email, String password) {
         if (password.equals(passwords.get(email))) {
             return Tasks.forResult(signedIn);
         }
         return Tasks.forException(new Exception("The email address or the password is wrong"));
     }
 
-    public synchronized Task<Void> sendPasswordResetEmail(String email) {
+    public Task<Void> sendPasswordResetEmail(String email) {
         if (passwords.containsKey(email)) {
             return Tasks.forResult(null);
         }
