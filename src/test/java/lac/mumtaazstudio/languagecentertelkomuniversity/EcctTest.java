@@ -50,13 +50,14 @@ public class EcctTest {
                 UnitVideoD.class, UnitVideoE.class, UnitVideoF.class};
         int[] cards = {R.id.card_1, R.id.card_2, R.id.card_3, R.id.card_4, R.id.card_5, R.id.card_6};
         int[] previews = {R.id.video_1, R.id.video_2, R.id.video_3, R.id.video_4, R.id.video_5, R.id.video_6};
+        int[] clips = {R.raw.unit_video_a, R.raw.unit_video_b, R.raw.unit_video_c,
+                R.raw.unit_video_d, R.raw.unit_video_e, R.raw.unit_video_f};
         EcctPreparation normal = Robolectric.buildActivity(EcctPreparation.class).setup().get();
         EcctPreparation full = open(EcctPreparation.class, "y");
         assertTrue(!fullScreen(normal) && fullScreen(full));
         for (int i = 0; i < 6; i++) {
             String preview = shadowOf((VideoView) normal.findViewById(previews[i])).getVideoURIString();
-            assertEquals(VIDEO + (2131623937 + i), preview);
-            assertEquals("raw", normal.getResources().getResourceTypeName(2131623937 + i));
+            assertEquals(VIDEO + clips[i], preview);
             normal.findViewById(cards[i]).performClick();
             Intent next = shadowOf(normal).getNextStartedActivity();
             assertEquals(units[i].getName(), next.getComponent().getClassName());
@@ -70,14 +71,14 @@ public class EcctTest {
     public void unitVideosPlayTheirClipAndGoBack() {
         UnitVideoA a = open(UnitVideoA.class, "y");
         assertTrue(fullScreen(a));
-        assertEquals(VIDEO + 2131623937, shadowOf((VideoView) a.findViewById(R.id.video_a)).getVideoURIString());
+        assertEquals(VIDEO + R.raw.unit_video_a, shadowOf((VideoView) a.findViewById(R.id.video_a)).getVideoURIString());
         a.onBackPressed();
         assertTrue(a.isFinishing());
         assertNull(shadowOf(a).getNextStartedActivity());
 
         UnitVideoF f = open(UnitVideoF.class, "");
         assertTrue(!fullScreen(f));
-        assertEquals(VIDEO + 2131623942, shadowOf((VideoView) f.findViewById(R.id.video_f)).getVideoURIString());
+        assertEquals(VIDEO + R.raw.unit_video_f, shadowOf((VideoView) f.findViewById(R.id.video_f)).getVideoURIString());
         f.onBackPressed();
         Intent back = shadowOf(f).getNextStartedActivity();
         assertEquals(EcctPreparation.class.getName(), back.getComponent().getClassName());
@@ -103,7 +104,7 @@ public class EcctTest {
     @Test
     public void unitCardsListBindsEachTitleAndOpensTheEcctScreen() {
         EcctPreparation host = Robolectric.buildActivity(EcctPreparation.class).setup().get();
-        Uri uri = Uri.parse(VIDEO + 2131623939);
+        Uri uri = Uri.parse(VIDEO + R.raw.unit_video_c);
         RecyclerView list = new RecyclerView(host);
         list.setLayoutManager(new LinearLayoutManager(host));
         list.setAdapter(new UnitsAdapter(host, new String[] {"Unit A", "Unit B"}, new String[0], uri));

@@ -24,7 +24,7 @@ import lac.mumtaazstudio.languagecentertelkomuniversity.unitvideo.UnitVideoF;
 
 /**
  * Six unit cards, each opening its own UnitVideo screen, plus six preview VideoViews loaded from
- * resources of this package by numeric id.
+ * the raw resources of this package by their R ids.
  */
 public class UnitsFragment extends Fragment{
 
@@ -141,7 +141,7 @@ public class UnitsFragment extends Fragment{
         if ("y".equals(getActivity().getIntent().getStringExtra("fullScreenId"))) {
             getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
-        Uri uriA = Uri.parse("android.resource://lac.mumtaazstudio.languagecentertelkomuniversity/2131623937");
+        Uri uriA = Uri.parse("android.resource://lac.mumtaazstudio.languagecentertelkomuniversity/" + R.raw.unit_video_a);
         videoA.setVideoURI(uriA);
 
         // Each video gets a fresh controller anchored to it. The field keeps only the last one,
@@ -156,7 +156,7 @@ public class UnitsFragment extends Fragment{
         if ("y".equals(getActivity().getIntent().getStringExtra("fullScreenId"))) {
             getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
-        Uri uriB = Uri.parse("android.resource://lac.mumtaazstudio.languagecentertelkomuniversity/2131623938");
+        Uri uriB = Uri.parse("android.resource://lac.mumtaazstudio.languagecentertelkomuniversity/" + R.raw.unit_video_b);
         videoB.setVideoURI(uriB);
 
         mediaController = new MediaController(getContext());
@@ -167,7 +167,7 @@ public class UnitsFragment extends Fragment{
         if ("y".equals(getActivity().getIntent().getStringExtra("fullScreenId"))) {
             getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
-        Uri uriC = Uri.parse("android.resource://lac.mumtaazstudio.languagecentertelkomuniversity/2131623939");
+        Uri uriC = Uri.parse("android.resource://lac.mumtaazstudio.languagecentertelkomuniversity/" + R.raw.unit_video_c);
         videoC.setVideoURI(uriC);
 
         mediaController = new MediaController(getContext());
@@ -178,7 +178,7 @@ public class UnitsFragment extends Fragment{
         if ("y".equals(getActivity().getIntent().getStringExtra("fullScreenId"))) {
             getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
-        Uri uriD = Uri.parse("android.resource://lac.mumtaazstudio.languagecentertelkomuniversity/2131623940");
+        Uri uriD = Uri.parse("android.resource://lac.mumtaazstudio.languagecentertelkomuniversity/" + R.raw.unit_video_d);
         videoD.setVideoURI(uriD);
 
         mediaController = new MediaController(getContext());
@@ -189,7 +189,7 @@ public class UnitsFragment extends Fragment{
         if ("y".equals(getActivity().getIntent().getStringExtra("fullScreenId"))) {
             getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
-        Uri uriE = Uri.parse("android.resource://lac.mumtaazstudio.languagecentertelkomuniversity/2131623941");
+        Uri uriE = Uri.parse("android.resource://lac.mumtaazstudio.languagecentertelkomuniversity/" + R.raw.unit_video_e);
         videoE.setVideoURI(uriE);
 
         mediaController = new MediaController(getContext());
@@ -200,7 +200,7 @@ public class UnitsFragment extends Fragment{
         if ("y".equals(getActivity().getIntent().getStringExtra("fullScreenId"))) {
             getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
-        Uri uriF = Uri.parse("android.resource://lac.mumtaazstudio.languagecentertelkomuniversity/2131623942");
+        Uri uriF = Uri.parse("android.resource://lac.mumtaazstudio.languagecentertelkomuniversity/" + R.raw.unit_video_f);
         videoF.setVideoURI(uriF);
 
         mediaController = new MediaController(getContext());

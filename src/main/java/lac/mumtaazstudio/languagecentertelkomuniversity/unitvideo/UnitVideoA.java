@@ -35,7 +35,7 @@ public class UnitVideoA extends AppCompatActivity {
         }
 
         // raw video resource of this unit
-        Uri videoUri = Uri.parse("android.resource://lac.mumtaazstudio.languagecentertelkomuniversity/2131623937");
+        Uri videoUri = Uri.parse("android.resource://lac.mumtaazstudio.languagecentertelkomuniversity/" + R.raw.unit_video_a);
         videoA.setVideoURI(videoUri);
 
         mediaController = new FullScreenMediaController(this);

@@ -36,7 +36,7 @@ public class UnitVideoB extends AppCompatActivity {
         }
 
         // raw video resource of this unit
-        Uri videoUri = Uri.parse("android.resource://lac.mumtaazstudio.languagecentertelkomuniversity/2131623938");
+        Uri videoUri = Uri.parse("android.resource://lac.mumtaazstudio.languagecentertelkomuniversity/" + R.raw.unit_video_b);
         videoB.setVideoURI(videoUri);
 
         mediaController = new FullScreenMediaController(this);

@@ -36,7 +36,7 @@ public class UnitVideoC extends AppCompatActivity {
         }
 
         // raw video resource of this unit
-        Uri videoUri = Uri.parse("android.resource://lac.mumtaazstudio.languagecentertelkomuniversity/2131623939");
+        Uri videoUri = Uri.parse("android.resource://lac.mumtaazstudio.languagecentertelkomuniversity/" + R.raw.unit_video_c);
         videoC.setVideoURI(videoUri);
 
         mediaController = new FullScreenMediaController(this);

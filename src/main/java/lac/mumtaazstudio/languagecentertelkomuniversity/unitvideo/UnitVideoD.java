@@ -36,7 +36,7 @@ public class UnitVideoD extends AppCompatActivity {
         }
 
         // raw video resource of this unit
-        Uri videoUri = Uri.parse("android.resource://lac.mumtaazstudio.languagecentertelkomuniversity/2131623940");
+        Uri videoUri = Uri.parse("android.resource://lac.mumtaazstudio.languagecentertelkomuniversity/" + R.raw.unit_video_d);
         videoD.setVideoURI(videoUri);
 
         mediaController = new FullScreenMediaController(this);

@@ -36,7 +36,7 @@ public class UnitVideoE extends AppCompatActivity {
         }
 
         // raw video resource of this unit
-        Uri videoUri = Uri.parse("android.resource://lac.mumtaazstudio.languagecentertelkomuniversity/2131623941");
+        Uri videoUri = Uri.parse("android.resource://lac.mumtaazstudio.languagecentertelkomuniversity/" + R.raw.unit_video_e);
         videoE.setVideoURI(videoUri);
 
         mediaController = new FullScreenMediaController(this);

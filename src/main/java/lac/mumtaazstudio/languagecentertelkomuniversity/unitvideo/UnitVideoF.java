@@ -36,7 +36,7 @@ public class UnitVideoF extends AppCompatActivity {
         }
 
         // raw video resource of this unit
-        Uri videoUri = Uri.parse("android.resource://lac.mumtaazstudio.languagecentertelkomuniversity/2131623942");
+        Uri videoUri = Uri.parse("android.resource://lac.mumtaazstudio.languagecentertelkomuniversity/" + R.raw.unit_video_f);
         videoF.setVideoURI(videoUri);
 
         mediaController = new FullScreenMediaController(this);
