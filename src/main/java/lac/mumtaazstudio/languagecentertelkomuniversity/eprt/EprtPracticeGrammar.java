@@ -146,6 +146,7 @@ View.OnClickListener {
             Intent intent = new Intent(EprtPracticeGrammar.this, GrammarScore.class);
             intent.putExtra("score", score);
             startActivity(intent);
+            finish();
 
         }
     }
@@ -170,7 +171,7 @@ View.OnClickListener {
     @Override
     public void onClick(View view) {
         Button btnSelection = (Button) view;
-        if (btnSelection.getText() == answer) {
+        if (btnSelection.getText().toString().equals(answer)) {
             score += 10;
             Snackbar snackbar = Snackbar
                     .make(findViewById(android.R.id.content), "Correct Answer!", Snackbar.LENGTH_SHORT);

@@ -43,7 +43,6 @@ public class EprtPracticeListening extends AppCompatActivity implements
         setContentView(R.layout.activity_eprt_practice_listening);
 
         // initiate the media player
-        new MediaPlayer();
         // MediaPlayer.create returns a player already prepared from the raw resource, so start()
         // can be called without prepare().
         mp = MediaPlayer.create(EprtPracticeListening.this,
@@ -53,6 +52,7 @@ public class EprtPracticeListening extends AppCompatActivity implements
         setProgress = (SeekBar) findViewById(R.id.seekbar_listening);
         scoreView = (TextView) findViewById(R.id.tv_score);
         jumQuestion = (TextView) findViewById(R.id.tv_numOfQuestion);
+        questionView = (TextView) findViewById(R.id.tv_question_listening);
         btnChooseA = (Button) findViewById(R.id.chooseA);
         btnChooseB = (Button) findViewById(R.id.chooseB);
         btnChooseC = (Button) findViewById(R.id.chooseC);
@@ -107,7 +107,7 @@ public class EprtPracticeListening extends AppCompatActivity implements
             }
         });
 
-        final Handler mHandler = new Handler();
+        final Handler mHandler = durationHandler;
         // Called on the main thread, this runs at once. Each run reposts itself through mHandler,
         // so the seek bar refreshes about once a second.
         this.runOnUiThread(new Runnable() {
@@ -132,7 +132,7 @@ public class EprtPracticeListening extends AppCompatActivity implements
      */
     private void updateQuestion() {
         if (numOfQuestion < partALibrary.getLength()) {
-            jumQuestion.setText(partALibrary
+            questionView.setText(partALibrary
                     .getPertanyaan(numOfQuestion));
             btnChooseA.setText(partALibrary.getPilihanJawaban(
                     numOfQuestion, 1));
@@ -153,6 +153,7 @@ public class EprtPracticeListening extends AppCompatActivity implements
             Intent intent = new Intent(EprtPracticeListening.this, ListeningScore.class);
             intent.putExtra("score", score);
             startActivity(intent);
+            finish();
 
         }
     }
@@ -176,7 +177,7 @@ public class EprtPracticeListening extends AppCompatActivity implements
     @Override
     public void onClick(View view) {
         Button btnSelection = (Button) view;
-        if (btnSelection.getText() == answer) {
+        if (btnSelection.getText().toString().equals(answer)) {
             score += 10;
 
             Snackbar snackbar = Snackbar
@@ -214,11 +215,12 @@ public class EprtPracticeListening extends AppCompatActivity implements
     }
 
     /**
-     * Closing the practice stops and frees the audio. The seek bar updater then finds no player.
+     * Closing the practice stops and frees the audio and stops the seek bar updater.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        durationHandler.removeCallbacksAndMessages(null);
         if (mp != null) {
             mp.release();
             mp = null;

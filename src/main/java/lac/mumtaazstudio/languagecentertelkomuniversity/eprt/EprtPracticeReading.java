@@ -141,6 +141,7 @@ public class EprtPracticeReading extends AppCompatActivity implements
             Intent intent = new Intent(EprtPracticeReading.this, ReadingScore.class);
             intent.putExtra("score", score);
             startActivity(intent);
+            finish();
 
         }
     }
@@ -165,7 +166,7 @@ public class EprtPracticeReading extends AppCompatActivity implements
     @Override
     public void onClick(View view) {
         Button btnSelection = (Button) view;
-        if (btnSelection.getText() == answer) {
+        if (btnSelection.getText().toString().equals(answer)) {
             score += 10;
             Snackbar snackbar = Snackbar
                     .make(findViewById(android.R.id.content), "Correct Answer!", Snackbar.LENGTH_SHORT);

@@ -103,12 +103,14 @@ public class PracticeTest {
         Intent score = next(listening);
         assertEquals(ListeningScore.class.getName(), score.getComponent().getClassName());
         assertEquals(290, score.getIntExtra("score", -1));
+        assertTrue(listening.isFinishing());
 
         play.performClick();
         closeWithYes(listening, R.id.btn_close_listening);
         controller.pause().stop().destroy();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player[0]).getState());
         idle(2);
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test
@@ -152,6 +154,7 @@ public class PracticeTest {
         Intent score = next(grammar);
         assertEquals(GrammarScore.class.getName(), score.getComponent().getClassName());
         assertEquals(250, score.getIntExtra("score", -1));
+        assertTrue(grammar.isFinishing());
         idle(300);
         assertNull(shadowOf(grammar).getNextStartedActivity());
     }
