@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,17 +64,15 @@ public class GrammarFragment extends Fragment{
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        // The click listener captures this transaction, so every click reuses the same one.
-        final FragmentTransaction ft = getFragmentManager().beginTransaction();
         bgGrammar =(ImageView) view.findViewById(R.id.img_grammar);
         btnPractice = (Button) view.findViewById(R.id.btn_practice_grammar);
         btnPractice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ft.setCustomAnimations(R.anim.uptodown, R.anim.downtoup);
                 // getActivity() supplies the context, so the fragment must still be attached when
                 // the button is clicked.
                 startActivity(new Intent(getActivity(), EprtPracticeGrammar.class));
+                getActivity().overridePendingTransition(R.anim.uptodown, R.anim.downtoup);
             }
         });
     }

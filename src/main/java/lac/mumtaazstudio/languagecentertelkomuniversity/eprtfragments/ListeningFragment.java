@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,9 +38,6 @@ public class ListeningFragment extends Fragment{
                              Bundle savedInstanceState) {
         // attachToRoot is false because the container adds the returned view itself.
         View view = inflater.inflate(R.layout.fragment_listening, container, false);
-        // The transaction is begun here so the click listener can capture it, and each click
-        // reuses this one.
-        final FragmentTransaction ft = getFragmentManager().beginTransaction();
 
         bgListening = (ImageView) view.findViewById(R.id.img_listening);
         btnPractice = (Button) view.findViewById(R.id.btn_practice_listening);
@@ -51,7 +47,7 @@ public class ListeningFragment extends Fragment{
                 // getActivity() is the context here, so this assumes the fragment is attached at
                 // click time.
                 startActivity(new Intent(getActivity(), EprtPracticeListening.class));
-                ft.setCustomAnimations(R.anim.go_up, R.anim.go_down);
+                getActivity().overridePendingTransition(R.anim.go_up, R.anim.go_down);
             }
         });
         return view;
