@@ -107,9 +107,8 @@ public class EprtPracticeListening extends AppCompatActivity implements
             }
         });
 
-        final Handler mHandler = durationHandler;
-        // Called on the main thread, this runs at once. Each run reposts itself through mHandler,
-        // so the seek bar refreshes about once a second.
+        // Called on the main thread, this runs at once. Each run reposts itself through
+        // durationHandler, so the seek bar refreshes about once a second.
         this.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -121,7 +120,7 @@ public class EprtPracticeListening extends AppCompatActivity implements
                     // seconds of playback.
                     setProgress.setProgress(mCurrentPosition);
                 }
-                mHandler.postDelayed(this, 1000);
+                durationHandler.postDelayed(this, 1000);
             }
         });
     }
