@@ -110,16 +110,14 @@ public class GrammarData {
      * ArrayIndexOutOfBoundsException.
      */
     public String getPertanyaan(int index){
-        String pertanyaann = pertanyaan[index];
-        return pertanyaann;
+        return pertanyaan[index];
     }
 
     // option is 1-based (1 = A ... 4 = D)
     public String getPilihanJawaban(int index, int option){
         // Option 4 reads column 3, the "(D)" choice. Option 0 or anything above 4 throws
         // ArrayIndexOutOfBoundsException.
-        String pilihan = pilihanjawaban[index][option-1];
-        return pilihan;
+        return pilihanjawaban[index][option-1];
     }
 
     /**
@@ -127,7 +125,6 @@ public class GrammarData {
      * number.
      */
     public String getJawabanBenar(int index){
-        String jwbnrbenar = jawabanbenar[index];
-        return jwbnrbenar;
+        return jawabanbenar[index];
     }
 }

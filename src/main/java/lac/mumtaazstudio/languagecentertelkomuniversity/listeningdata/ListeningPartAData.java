@@ -102,16 +102,14 @@ public class ListeningPartAData {
      * Valid indexes are 0 to getLength()-1. Anything else throws ArrayIndexOutOfBoundsException.
      */
     public String getPertanyaan(int index){
-        String pertanyaann = pertanyaan[index];
-        return pertanyaann;
+        return pertanyaan[index];
     }
 
     // option is 1-based (1 = A ... 4 = D)
     public String getPilihanJawaban(int index, int option){
         // For index 1 and option 4, this reads pilihanjawaban[1][3], "(D). She believes the
         // schedule is different.". Option 0 or 5 throws.
-        String pilihan = pilihanjawaban[index][option-1];
-        return pilihan;
+        return pilihanjawaban[index][option-1];
     }
 
     /**
@@ -119,7 +117,6 @@ public class ListeningPartAData {
      * getPilihanJawaban text for the same index.
      */
     public String getJawabanBenar(int index){
-        String jwbnrbenar = jawabanbenar[index];
-        return jwbnrbenar;
+        return jawabanbenar[index];
     }
 }

@@ -60,20 +60,17 @@ public class ReadingData {
      * ArrayIndexOutOfBoundsException.
      */
     public String getPertanyaan(int nomor) {
-        String pertanyaan = this.pertanyaan[nomor];
-        return pertanyaan;
+        return pertanyaan[nomor];
     }
 
     // pilihan is 1-based
     public String getPilihanJawaban(int nomor, int pilihan) {
         // Choice 1 maps to column 0, so getPilihanJawaban(0, 4) returns "(D). The origin of
         // basketball". pilihan must be 1 to 4.
-        String jawaban = pilihanjawaban[nomor][pilihan-1];
-        return jawaban;
+        return pilihanjawaban[nomor][pilihan-1];
     }
 
     public String getJawabanBenar(int nomor) {
-        String jawaban_benar = jawabanbenar[nomor];
-        return jawaban_benar;
+        return jawabanbenar[nomor];
     }
 }
