@@ -42,7 +42,7 @@ View.OnClickListener {
      * 100.
      */
     private int score = 0;
-    private android.os.CountDownTimer countDownTimer;
+    private CountDownTimer countDownTimer;
     private ImageButton btnClose;
 
     @Override
@@ -92,7 +92,7 @@ View.OnClickListener {
                     rl.setBackground(getResources().getDrawable(R.drawable.btn_rounded_login));
                     // VibrationEffect exists only from API 26. Older devices take the plain
                     // duration overload with the same 500 ms.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         vibrator.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
                     }
                     else{

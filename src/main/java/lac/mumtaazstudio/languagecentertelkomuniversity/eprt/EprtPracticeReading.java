@@ -35,7 +35,7 @@ public class EprtPracticeReading extends AppCompatActivity implements
     private int numOfQuestion = 0;
     private int score = 0;
 
-    private android.os.CountDownTimer countDownTimer;
+    private CountDownTimer countDownTimer;
     private ImageButton btnClose;
 
     @Override
@@ -74,7 +74,7 @@ public class EprtPracticeReading extends AppCompatActivity implements
         timerLeft = (TextView)findViewById(R.id.tv_timeleft_reading_num);
         final RelativeLayout rl = (RelativeLayout)findViewById(R.id.rel_timeleft_reading);
         // 120000 ms with 1000 ms ticks counts down two minutes, updated once a second.
-        countDownTimer = new android.os.CountDownTimer(120000, 1000) {
+        countDownTimer = new CountDownTimer(120000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 // At 65000 ms, toMinutes is 1 and toSeconds is 65, so 65 - 60 = 5 and the text
@@ -90,7 +90,7 @@ public class EprtPracticeReading extends AppCompatActivity implements
 
                     // VibrationEffect needs API 26. Below that, the duration overload gives the
                     // same 500 ms pulse.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         vibrator.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
                     }
                     else {
