@@ -30,11 +30,9 @@ public class ListeningScore extends AppCompatActivity {
         btnEvaluation=(Button)findViewById(R.id.btn_listening_evaluation);
         btnClose=(ImageButton) findViewById(R.id.btn_closeScore_listening);
 
-        Intent nilai=getIntent();
-
         // A missing "score" extra shows as 0, so a caller that leaves it out looks like a zero
         // result.
-        int score=nilai.getIntExtra("score",0);
+        int score=getIntent().getIntExtra("score",0);
         // The "" prefix turns the int into text, because setText with a bare int would look up a
         // string resource id.
         yourScore.setText(""+score);

@@ -30,10 +30,8 @@ public class ReadingScore extends AppCompatActivity {
         btnEvaluation=(Button)findViewById(R.id.btn_reading_evaluation);
         btnClose=(ImageButton) findViewById(R.id.btn_closeScore_reading);
 
-        Intent nilai=getIntent();
-
         // A missing "score" extra displays as 0.
-        int score=nilai.getIntExtra("score",0);
+        int score=getIntent().getIntExtra("score",0);
         // Concatenation makes this a string, because setText with a plain int would be treated as
         // a string resource id.
         yourScore.setText(""+score);
