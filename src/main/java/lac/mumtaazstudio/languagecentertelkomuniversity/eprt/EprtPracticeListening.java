@@ -27,7 +27,7 @@ public class EprtPracticeListening extends AppCompatActivity implements
     private MediaPlayer mp = null;
     private double timeElapsed = 0, finalTime = 0;
     private Handler durationHandler = new Handler();
-    private SeekBar setProgress;
+    private SeekBar seekBar;
     private TextView duration, scoreView, jumQuestion, questionView;
     private ListeningPartAData partALibrary = new ListeningPartAData();
     private ImageButton btnClose;
@@ -49,7 +49,7 @@ public class EprtPracticeListening extends AppCompatActivity implements
                 R.raw.listening_practice_part_a);
 
 
-        setProgress = (SeekBar) findViewById(R.id.seekbar_listening);
+        seekBar = (SeekBar) findViewById(R.id.seekbar_listening);
         scoreView = (TextView) findViewById(R.id.tv_score);
         jumQuestion = (TextView) findViewById(R.id.tv_numOfQuestion);
         questionView = (TextView) findViewById(R.id.tv_question_listening);
@@ -118,7 +118,7 @@ public class EprtPracticeListening extends AppCompatActivity implements
                     int mCurrentPosition = mp.getCurrentPosition() / 9000;
                     // A position of 45000 ms gives progress 5, so the bar moves one step per 9
                     // seconds of playback.
-                    setProgress.setProgress(mCurrentPosition);
+                    seekBar.setProgress(mCurrentPosition);
                 }
                 durationHandler.postDelayed(this, 1000);
             }
