@@ -30,7 +30,7 @@ import lac.mumtaazstudio.languagecentertelkomuniversity.unitvideo.UnitVideoD;
 import lac.mumtaazstudio.languagecentertelkomuniversity.unitvideo.UnitVideoE;
 import lac.mumtaazstudio.languagecentertelkomuniversity.unitvideo.UnitVideoF;
 
-/** Jobs 11 to 14: the ECCT screen, the unit videos, the full-screen toggle and the unit cards. */
+/** The ECCT screen, the unit videos, the full-screen toggle and the unit cards. */
 @RunWith(RobolectricTestRunner.class)
 public class EcctTest {
     private static final String VIDEO = "android.resource://lac.mumtaazstudio.languagecentertelkomuniversity/";

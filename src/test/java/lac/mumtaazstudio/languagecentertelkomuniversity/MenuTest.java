@@ -17,7 +17,7 @@ import lac.mumtaazstudio.languagecentertelkomuniversity.eprt.EprtPracticeGrammar
 import lac.mumtaazstudio.languagecentertelkomuniversity.eprt.EprtPracticeListening;
 import lac.mumtaazstudio.languagecentertelkomuniversity.eprt.EprtPracticeReading;
 
-/** Jobs 4 and 5: the main menu and the EPRT tabs. */
+/** The main menu and the EPRT tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 

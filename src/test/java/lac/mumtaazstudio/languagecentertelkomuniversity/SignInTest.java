@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 to 3: the launcher, sign-in and the password reset. */
+/** The launcher, sign-in and the password reset. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

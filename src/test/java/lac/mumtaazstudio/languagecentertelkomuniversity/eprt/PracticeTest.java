@@ -32,7 +32,7 @@ import lac.mumtaazstudio.languagecentertelkomuniversity.R;
 import lac.mumtaazstudio.languagecentertelkomuniversity.listeningdata.GrammarData;
 import lac.mumtaazstudio.languagecentertelkomuniversity.listeningdata.ListeningPartAData;
 
-/** Jobs 6 to 8: the listening, grammar and reading practice. */
+/** The listening, grammar and reading practice. */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeTest {
 

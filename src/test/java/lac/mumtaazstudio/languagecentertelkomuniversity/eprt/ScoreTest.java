@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import lac.mumtaazstudio.languagecentertelkomuniversity.EprtPreparation;
 import lac.mumtaazstudio.languagecentertelkomuniversity.R;
 
-/** Jobs 9 and 10: the score screens and the evaluation screens they open. */
+/** The score screens and the evaluation screens they open. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreTest {
 
